@@ -1,0 +1,13 @@
+// Bukkit stand-in.
+package org.bukkit;
+
+public enum Material {
+    BREAD, DIAMOND, STONE_SWORD;
+
+    public static Material getMaterial(String name) {
+        for (Material material : values()) {
+            if (material.name().equals(name)) return material;
+        }
+        return null;
+    }
+}

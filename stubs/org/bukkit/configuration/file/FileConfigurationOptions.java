@@ -1,0 +1,8 @@
+// Bukkit stand-in.
+package org.bukkit.configuration.file;
+
+public class FileConfigurationOptions {
+    public FileConfigurationOptions copyDefaults(boolean value) {
+        return this;
+    }
+}
