@@ -44,6 +44,7 @@ implements Listener {
             // stops early once the list runs out.
             allItems.remove(pick);
             String[] itemargs = item.split(",");
+            if (Material.getMaterial(itemargs[0].toUpperCase()) == null) continue;
             if (itemargs.length == 1) {
                 nameItem = itemargs[0];
                 tempinventory.add(new ItemStack(Material.getMaterial(nameItem.toUpperCase())));
@@ -63,7 +64,6 @@ implements Listener {
                     }
                 }
             } else if (itemargs.length == 3) {
-                // An unparsable amount here is swallowed and the pick still counts.
                 try {
                     if (player.hasPermission(itemargs[2])) {
                         Integer amount = new Integer(itemargs[1]);
@@ -73,6 +73,7 @@ implements Listener {
                         --i;
                     }
                 } catch (Exception exception) {
+                    --i;
                 }
             }
             ++i;

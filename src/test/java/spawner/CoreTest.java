@@ -1,6 +1,6 @@
 package spawner;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import java.io.File;
 
@@ -12,5 +12,6 @@ public class CoreTest {
     public void respawnGivesTheUngatedItems() throws Exception {
         String items = new StubServer(new File("target/plugins")).respawn();
         assertTrue(items.contains("BREAD x 4") && items.contains("STONE_SWORD x 1"));
+        assertEquals("[]", new StubServer(new File("target/test-classes")).respawn());
     }
 }

@@ -1,4 +1,4 @@
-// Bukkit stand-in: the YAML file's keys.
+// Bukkit stand-in.
 package org.bukkit.configuration.file;
 
 import java.util.ArrayList;

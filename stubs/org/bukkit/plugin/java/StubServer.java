@@ -1,4 +1,4 @@
-// Stand-in Bukkit server with one player.
+// Bukkit stand-in.
 package org.bukkit.plugin.java;
 
 import java.io.File;
