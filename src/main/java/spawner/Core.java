@@ -53,7 +53,7 @@ implements Listener {
                     // A second field that is not a number is treated as a permission node instead.
                     Integer amount = new Integer(itemargs[1]);
                     nameItem = itemargs[0];
-                    tempinventory.add(new ItemStack(Material.getMaterial(nameItem.toUpperCase()), amount.intValue()));
+                    tempinventory.add(new ItemStack(Material.getMaterial(nameItem.toUpperCase()), amount));
                 } catch (Exception exception) {
                     if (player.hasPermission(itemargs[1])) {
                         nameItem = itemargs[0];
@@ -68,7 +68,7 @@ implements Listener {
                     if (player.hasPermission(itemargs[2])) {
                         Integer amount = new Integer(itemargs[1]);
                         nameItem = itemargs[0];
-                        tempinventory.add(new ItemStack(Material.getMaterial(nameItem.toUpperCase()), amount.intValue()));
+                        tempinventory.add(new ItemStack(Material.getMaterial(nameItem.toUpperCase()), amount));
                     } else {
                         --i;
                     }
