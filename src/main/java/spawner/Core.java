@@ -85,10 +85,10 @@ implements Listener {
         } else {
             inventoryItems = new ItemStack[tempinventory.size()];
         }
-        int i2 = 0;
-        while (i2 < inventoryItems.length) {
-            inventoryItems[i2] = tempinventory.get(i2);
-            ++i2;
+        int slot = 0;
+        while (slot < inventoryItems.length) {
+            inventoryItems[slot] = tempinventory.get(slot);
+            ++slot;
         }
         event.getPlayer().getInventory().setContents(inventoryItems);
     }
